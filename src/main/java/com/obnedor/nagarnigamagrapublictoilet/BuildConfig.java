@@ -1,0 +1,5 @@
+package com.obnedor.nagarnigamagrapublictoilet;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
