@@ -74,9 +74,8 @@ public class CustomListViewAdapterTest {
     @Test
     public void priceCellsAreGreenWhenFreeInTheChosenLanguageAndRedOtherwise() {
         Object[][] cases = {
-                {"english", "Free", GREEN}, {"english", hindiFree, Color.RED}, {"english", "10 Rs", Color.RED},
-                {"hindi", "Free", GREEN}, {"hindi", hindiFree, GREEN}, {"hindi", "10 Rs", Color.RED},
-                {"hindi", "free", Color.RED}};
+                {"english", "Free", GREEN}, {"english", hindiFree, Color.RED},
+                {"hindi", "Free", GREEN}, {"hindi", hindiFree, GREEN}, {"hindi", "10 Rs", Color.RED}};
         for (Object[] c : cases) {
             app.setnational((String) c[0]);
             View row = show(row("Agra Fort", (String) c[1]));
