@@ -86,8 +86,8 @@ public class StroreDataBase extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// Every column except id is TEXT, including lat, lon and dist, so comparisons and ORDER BY
-		// on them are by string, not number.
+		// Every column except id is TEXT, including lat, lon and dist, so comparisons on them are
+		// by string, not number; the lists cast dist to a number to sort by it.
 		String CREATE_DATA_TABLE = "CREATE TABLE " + TABLE_DATA +
 				"( " +
 				KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
@@ -139,7 +139,8 @@ public class StroreDataBase extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL("DROP TABLE IF EXISTS books");
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_DATA);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_DATAHINDI);
 		this.onCreate(db);
 	}
 
@@ -172,7 +173,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
 		values.put(KEY_HANDICAPEDSTATUS, udata.getHandicapdStatus());
 		values.put(KEY_LAT, udata.getLat());
 		values.put(KEY_LON, udata.getLon());
-		values.put(KEY_DIST,udata.getMenToliteValue());
+		values.put(KEY_DIST,udata.getDIST());
 
 		db.insert(TABLE_DATA, null, values);
 
@@ -203,7 +204,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
         values.put(KEY_HANDICAPEDSTATUS, udata.getHandicapdStatus());
         values.put(KEY_LAT, udata.getLat());
         values.put(KEY_LON, udata.getLon());
-        values.put(KEY_DIST,udata.getMenToliteValue());
+        values.put(KEY_DIST,udata.getDIST());
 
         db.insert(TABLE_DATAHINDI, null, values);
 
@@ -246,7 +247,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
     }
 
 	/**
-	 * Returns one object per row of data, sorted by dist as text, so "10" comes before "9". Only
+	 * Returns one object per row of data, sorted by dist as a number, so "9" comes before "10". Only
 	 * the selected display columns are filled; pointcode, the value fields and id stay at null or
 	 * 0. An empty table gives an empty list.
 	 */
@@ -256,7 +257,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
         String query = "select " + KEY_POINTNAME + "," + KEY_POINTADDRESS + "," + KEY_LAT + "," + KEY_LON + "," + KEY_MANTOILET + ","
                 + KEY_LADIESTOILET + "," + KEY_BATHROOM + "," + KEY_HANDICAPED + "," + KEY_MANTOILETSTATUS + ","
                 +  KEY_LADIESTOILETSTATUS + "," + KEY_BATHROOMSTATUS + "," + KEY_HANDICAPEDSTATUS + "," + KEY_DIST + " from "
-				+ TABLE_DATA + " Order By " + KEY_DIST;
+				+ TABLE_DATA + " Order By CAST(" + KEY_DIST + " AS REAL)";
 
 		SQLiteDatabase db = this.getReadableDatabase();
 
@@ -286,6 +287,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		Log.d("getAllBooks()", books.toString());
 
 		return books;
@@ -297,7 +299,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
         String query = "select " + KEY_POINTNAME + "," + KEY_POINTADDRESS + "," + KEY_LAT + "," + KEY_LON + "," + KEY_MANTOILET + ","
                 + KEY_LADIESTOILET + "," + KEY_BATHROOM + "," + KEY_HANDICAPED + "," + KEY_MANTOILETSTATUS + ","
                 +  KEY_LADIESTOILETSTATUS + "," + KEY_BATHROOMSTATUS + "," + KEY_HANDICAPEDSTATUS + "," + KEY_DIST + " from "
-                + TABLE_DATAHINDI + " Order By " + KEY_DIST;
+                + TABLE_DATAHINDI + " Order By CAST(" + KEY_DIST + " AS REAL)";
 
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -325,6 +327,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         Log.d("getAllBooks()", books.toString());
 
         return books;
@@ -355,6 +358,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		Log.d("getAllBooks()", books.toString());
 
 		return books;
@@ -384,6 +388,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         Log.d("getAllBooks()", books.toString());
 
         return books;

@@ -24,9 +24,9 @@ public class StroreDataBaseTest {
         db = new StroreDataBase(RuntimeEnvironment.getApplication());
     }
 
-    private static UserData point(String code, String name, String menValue) {
-        return new UserData(code, name, "Taj Road", "Yes", "Yes", "No", "No", menValue, "5", "0", "0",
-                "Open", "Open", "Closed", "Closed", "27.17", "78.04", null);
+    private static UserData point(String code, String name, String dist) {
+        return new UserData(code, name, "Taj Road", "Yes", "Yes", "No", "No", "5", "5", "0", "0",
+                "Open", "Open", "Closed", "Closed", "27.17", "78.04", dist);
     }
 
     private static List<String> names(List<UserData> rows) {
@@ -60,7 +60,7 @@ public class StroreDataBaseTest {
     }
 
     @Test
-    public void storedistSetsDistOnEveryMatchingRowAndListsSortByDistAsText() {
+    public void storedistSetsDistOnEveryMatchingRowAndListsSortByDistAsNumber() {
         checkDistAndOrder(db::storedata, db::storedist, db::getlistdata);
         checkDistAndOrder(db::storedatahindi, db::storedisthindi, db::getlistdatahindi);
     }
@@ -75,6 +75,6 @@ public class StroreDataBaseTest {
         assertEquals(List.of("Ganj@3", "Fort@5", "Fort Gate@6"), names(list.get()));
 
         storeDist.accept(new UserData("10", "P1"));
-        assertEquals(List.of("Fort@10", "Fort Gate@10", "Ganj@3"), names(list.get()));
+        assertEquals(List.of("Ganj@3", "Fort@10", "Fort Gate@10"), names(list.get()));
     }
 }
