@@ -154,7 +154,7 @@ public class FeedBack extends Activity {
 		          
 		        if(resEntityGet!=null){
 		        	// the server answers with "1" on success
-		        	if(res.contains("1"))
+		        	if(res.trim().equals("1"))
 		        	{
 		        		progDialog.dismiss();
 		        		// The Toast has to run on the main thread, so it is posted through h,
