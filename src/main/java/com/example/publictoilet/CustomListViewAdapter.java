@@ -128,8 +128,6 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem> {
         	}
         	else
         	{
-        		String freeindi=rowItem.getManTStat();
-            	String free=context.getResources().getString(R.string.hindifree);
             	if(rowItem.getManTStat().contains(context.getResources().getString(R.string.hindifree)))
             	{
             		
