@@ -21,7 +21,7 @@ public class ApplicationController extends Application
     private String commandId;
      private String paswrd;
     private String CustomerName;
-    private String CuostmerPhoneNo;
+    private String customerPhoneNo;
     private String pickupTime;
     private String pickupLocation;
     private String dropLocation;
@@ -40,14 +40,14 @@ public class ApplicationController extends Application
     private String pickupLongitute;
     private String dropLatitute;
     private String dropLongitute;
-    private String scrverURL;
+    private String serverURL;
     private String pickAddress,dropAddress;
     private String nationality,vecType;
     private String imei;
     private double calculatedFare;
     private String ipAddress;
     private String ptime;
-    private long tripWatingTime;
+    private long tripWaitingTime;
     private float nightfare;
    private float totalFare;
     private  double tripWaitingFare;
@@ -56,9 +56,9 @@ public class ApplicationController extends Application
      * main pair; setCurrentlatitude and setCurrentlongitude write only the current one.
      */
     private double currentlatitude;
-    private double currentlongituted;
+    private double currentlongitude;
     private double mainlatitude;
-    private double mainlongituted;
+    private double mainlongitude;
     private  String offertype;
     private String offertypevalue;
     private String pointCode;
@@ -88,9 +88,9 @@ public class ApplicationController extends Application
    public String getoffertypevalue() {
 	   return offertypevalue;
 	}
-	   public void setoffertypevalue(String offtypevailue)
+	   public void setoffertypevalue(String offtypevalue)
 	   {
-	    this.offertypevalue=offtypevailue;
+	    this.offertypevalue=offtypevalue;
 	   
 	   }
 	 public void settotalfare(float totalfare) {
@@ -120,11 +120,11 @@ public class ApplicationController extends Application
 	    }
 	 public void setlongitude(double longitude)
      {
-    	 this.mainlongituted=longitude;
+    	 this.mainlongitude=longitude;
 	 }
 	 public double getlongitude()
 	    {
-	        return mainlongituted;
+	        return mainlongitude;
 	    }
     /**
      * Android creates the Application itself through this public no-argument constructor, so it
@@ -147,16 +147,16 @@ public class ApplicationController extends Application
         return pickAddress;
     }
 
-    public void setPickAddress(String commadNo) {
-        this.pickAddress = commadNo;
+    public void setPickAddress(String pickAddress) {
+        this.pickAddress = pickAddress;
     }
     
     public String getDropAddress() {
         return dropAddress;
     }
 
-    public void setDropAddress(String commadNo) {
-        this.dropAddress = commadNo;
+    public void setDropAddress(String dropAddress) {
+        this.dropAddress = dropAddress;
     }
     /**
      * CustomListViewAdapter calls contains on this value for every price cell, so it must be set
@@ -166,30 +166,30 @@ public class ApplicationController extends Application
         return nationality;
     }
 
-    public void setnational(String commadNo) {
-        this.nationality = commadNo;
+    public void setnational(String nationality) {
+        this.nationality = nationality;
     }
     public String getImei() {
         return imei;
     }
 
-    public void setImei(String commadNo) {
-        this.imei = commadNo;
+    public void setImei(String imei) {
+        this.imei = imei;
     }
     
     
     public String getMailid() {
         return mailid;
     }
-    public void setMailid(String commadNo) {
-        this.mailid = commadNo;
+    public void setMailid(String mailid) {
+        this.mailid = mailid;
     }
 
     public String getServerUrl() {
-        return scrverURL;
+        return serverURL;
     }
-    public void setServerUrl(String commadNo) {
-        this.scrverURL = commadNo;
+    public void setServerUrl(String serverURL) {
+        this.serverURL = serverURL;
     }
     public String getCommadNo() {
         return commadNo;
@@ -211,8 +211,8 @@ public class ApplicationController extends Application
         return paswrd;
     }
 
-    public void setpaswrd(String commandId) {
-        this.paswrd = commandId;
+    public void setpaswrd(String paswrd) {
+        this.paswrd = paswrd;
         
     }
     
@@ -226,11 +226,11 @@ public class ApplicationController extends Application
     }
 
     public String getCustomerPhoneNo() {
-        return CuostmerPhoneNo;
+        return customerPhoneNo;
     }
 
-    public void setCustomerPhoneNo(String cuostmerPhoneNo) {
-        this.CuostmerPhoneNo = cuostmerPhoneNo;
+    public void setCustomerPhoneNo(String customerPhoneNo) {
+        this.customerPhoneNo = customerPhoneNo;
     }
 
     public String getPickupTime() {
@@ -269,9 +269,9 @@ public class ApplicationController extends Application
         this.dropTime=dropTime;
     }
 
-    public void setAmount(String getamount) {
+    public void setAmount(String amount) {
 
-    	this.amount=getamount;
+    	this.amount=amount;
     }
     public String getDropTime() {
         return dropTime;
@@ -294,38 +294,38 @@ public class ApplicationController extends Application
         return pickupLatitute;
     }
 
-    public void setPickupLatitute(String getpickupLatitute) {
-        this.pickupLatitute = getpickupLatitute;
+    public void setPickupLatitute(String pickupLatitute) {
+        this.pickupLatitute = pickupLatitute;
     }
 
     public String getPickupLongitute() {
         return pickupLongitute;
     }
 
-    public void setPickupLongitute(String getpickupLongitute) {
-        this.pickupLongitute = getpickupLongitute;
+    public void setPickupLongitute(String pickupLongitute) {
+        this.pickupLongitute = pickupLongitute;
     }
     public String getDropLatitute() {
         return dropLatitute;
     }
 
-    public void setDropLatitute(String getdropLatitute) {
-        this.dropLatitute = getdropLatitute;
+    public void setDropLatitute(String dropLatitute) {
+        this.dropLatitute = dropLatitute;
     }
 
     public String getDropLongitute() {
         return dropLongitute;
     }
 
-    public void setDropLongitute(String getdropLongitute) {
-        this.dropLongitute = getdropLongitute;
+    public void setDropLongitute(String dropLongitute) {
+        this.dropLongitute = dropLongitute;
     }
-   public void setTripWaitingTime(long tripWatingtime) {
-        tripWatingTime=tripWatingtime;
+   public void setTripWaitingTime(long tripWaitingTime) {
+        this.tripWaitingTime=tripWaitingTime;
     }
 
     public long getTripWaitingTime() {
-        return tripWatingTime;
+        return tripWaitingTime;
     }
     public void setCalculatedFare(double calculateFare) {
         calculatedFare=calculateFare;
@@ -334,22 +334,22 @@ public class ApplicationController extends Application
     public double getCalculatedFare() {
         return calculatedFare;
     }
-     public void setIPaddress(String getIPaddress) {
-        this.ipAddress=getIPaddress;
+     public void setIPaddress(String ipAddress) {
+        this.ipAddress=ipAddress;
     }
     public String getIPaddress() {
         return ipAddress;
     }
-    public void  setTripWaitingFare(double mWatingFare ) {
-        tripWaitingFare=mWatingFare;
+    public void  setTripWaitingFare(double tripWaitingFare ) {
+        this.tripWaitingFare=tripWaitingFare;
     }
 
     public double getTripWaitingFare() {
         return tripWaitingFare;
     }
 
-     public void setJobType(String getdropLongitute) {
-        this.jobType = getdropLongitute;
+     public void setJobType(String jobType) {
+        this.jobType = jobType;
     }
 
     public String getJobType() {
@@ -381,11 +381,11 @@ public class ApplicationController extends Application
     
     
     public void setCurrentlongitude(double currentLongitude) {
-    	currentlongituted = currentLongitude;
+    	currentlongitude = currentLongitude;
     }
 
     public double getCurrentlongitude() {
-        return currentlongituted;
+        return currentlongitude;
     }
 
 }
