@@ -36,7 +36,7 @@ public class FeedBack extends Activity {
 	RatingBar rating;
 	EditText edt_comment;
 	String RatingValue,point_code;
-	Typeface type,type1;
+	Typeface type;
 	String feedbackURl;
 	 ProgressDialog progDialog;
 	 final Handler h = new Handler();
@@ -44,7 +44,7 @@ public class FeedBack extends Activity {
 	  * This stays true until the rating bar first reports a change, so Done requires a rating and
 	  * RatingValue is always set before it is used.
 	  */
-	 boolean clickratin=true;
+	 boolean ratingMissing=true;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class FeedBack extends Activity {
 			
 			@Override
 			public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-				clickratin=false;
+				ratingMissing=false;
 				RatingValue=String.valueOf(rating);
 				
 			}
@@ -83,7 +83,7 @@ public class FeedBack extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(!clickratin){
+				if(!ratingMissing){
 				// At least two characters of comment are required.
 				if(edt_comment.getText().length()>1)
 				{
@@ -159,7 +159,7 @@ public class FeedBack extends Activity {
 		        		progDialog.dismiss();
 		        		// The Toast has to run on the main thread, so it is posted through h,
 		        		// which was created with the activity on that thread.
-		        		h.post(myRunnable);
+		        		h.post(thanksToast);
 		        		finish();
 		        		
 		        	}
@@ -182,7 +182,7 @@ public class FeedBack extends Activity {
 		thread.start();
 	}
 
-	final Runnable myRunnable = new Runnable() {
+	final Runnable thanksToast = new Runnable() {
         public void run() {
 
         	Toast.makeText(getApplicationContext(), "Thanks, For Feedback", Toast.LENGTH_LONG).show();
