@@ -252,7 +252,7 @@ public class StroreDataBase extends SQLiteOpenHelper {
 	 * 0. An empty table gives an empty list.
 	 */
 	public List<UserData> getlistdata() {
-		List<UserData> books = new LinkedList<UserData>();
+		List<UserData> points = new LinkedList<UserData>();
 
         String query = "select " + KEY_POINTNAME + "," + KEY_POINTADDRESS + "," + KEY_LAT + "," + KEY_LON + "," + KEY_MANTOILET + ","
                 + KEY_LADIESTOILET + "," + KEY_BATHROOM + "," + KEY_HANDICAPED + "," + KEY_MANTOILETSTATUS + ","
@@ -263,38 +263,38 @@ public class StroreDataBase extends SQLiteOpenHelper {
 
 		Cursor cursor = db.rawQuery(query, null);
 
-		UserData book = null;
+		UserData point = null;
 		if (cursor.moveToFirst()) {
 			do {
-				book = new UserData();
+				point = new UserData();
                 // Cursor indexes follow the column order of the select above, so the two must
                 // change together.
-                book.setPointname(cursor.getString(0));
-                book.setPointaddress(cursor.getString(1));
-                book.setLat(cursor.getString(2));
-                book.setLon(cursor.getString(3));
-                book.setMenTolite(cursor.getString(4));
-                book.setLadiesToliet(cursor.getString(5));
-                book.setBathroom(cursor.getString(6));
-                book.setHandicapd(cursor.getString(7));
-                book.setMenToliteStatus(cursor.getString(8));
-                book.setLadiesTolietStatus(cursor.getString(9));
-                book.setBathroomStatus(cursor.getString(10));
-                book.setHandicapdStatus(cursor.getString(11));
-                book.setDIST(cursor.getString(12));
+                point.setPointname(cursor.getString(0));
+                point.setPointaddress(cursor.getString(1));
+                point.setLat(cursor.getString(2));
+                point.setLon(cursor.getString(3));
+                point.setMenTolite(cursor.getString(4));
+                point.setLadiesToliet(cursor.getString(5));
+                point.setBathroom(cursor.getString(6));
+                point.setHandicapd(cursor.getString(7));
+                point.setMenToliteStatus(cursor.getString(8));
+                point.setLadiesTolietStatus(cursor.getString(9));
+                point.setBathroomStatus(cursor.getString(10));
+                point.setHandicapdStatus(cursor.getString(11));
+                point.setDIST(cursor.getString(12));
 
-				books.add(book);
+				points.add(point);
 			} while (cursor.moveToNext());
 		}
 
 		cursor.close();
-		Log.d("getAllBooks()", books.toString());
+		Log.d("getAllBooks()", points.toString());
 
-		return books;
+		return points;
 	}
 
     public List<UserData> getlistdatahindi() {
-        List<UserData> books = new LinkedList<UserData>();
+        List<UserData> points = new LinkedList<UserData>();
 
         String query = "select " + KEY_POINTNAME + "," + KEY_POINTADDRESS + "," + KEY_LAT + "," + KEY_LON + "," + KEY_MANTOILET + ","
                 + KEY_LADIESTOILET + "," + KEY_BATHROOM + "," + KEY_HANDICAPED + "," + KEY_MANTOILETSTATUS + ","
@@ -305,32 +305,32 @@ public class StroreDataBase extends SQLiteOpenHelper {
 
         Cursor cursor = db.rawQuery(query, null);
 
-        UserData book = null;
+        UserData point = null;
         if (cursor.moveToFirst()) {
             do {
-                book = new UserData();
-                book.setPointname(cursor.getString(0));
-                book.setPointaddress(cursor.getString(1));
-                book.setLat(cursor.getString(2));
-                book.setLon(cursor.getString(3));
-                book.setMenTolite(cursor.getString(4));
-                book.setLadiesToliet(cursor.getString(5));
-                book.setBathroom(cursor.getString(6));
-                book.setHandicapd(cursor.getString(7));
-                book.setMenToliteStatus(cursor.getString(8));
-                book.setLadiesTolietStatus(cursor.getString(9));
-                book.setBathroomStatus(cursor.getString(10));
-                book.setHandicapdStatus(cursor.getString(11));
-                book.setDIST(cursor.getString(12));
+                point = new UserData();
+                point.setPointname(cursor.getString(0));
+                point.setPointaddress(cursor.getString(1));
+                point.setLat(cursor.getString(2));
+                point.setLon(cursor.getString(3));
+                point.setMenTolite(cursor.getString(4));
+                point.setLadiesToliet(cursor.getString(5));
+                point.setBathroom(cursor.getString(6));
+                point.setHandicapd(cursor.getString(7));
+                point.setMenToliteStatus(cursor.getString(8));
+                point.setLadiesTolietStatus(cursor.getString(9));
+                point.setBathroomStatus(cursor.getString(10));
+                point.setHandicapdStatus(cursor.getString(11));
+                point.setDIST(cursor.getString(12));
 
-                books.add(book);
+                points.add(point);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        Log.d("getAllBooks()", books.toString());
+        Log.d("getAllBooks()", points.toString());
 
-        return books;
+        return points;
     }
 
 	/**
@@ -339,29 +339,29 @@ public class StroreDataBase extends SQLiteOpenHelper {
 	 */
 	public List<UserData> getlat() {
 
-		List<UserData> books = new LinkedList<UserData>();
+		List<UserData> points = new LinkedList<UserData>();
 
 		String query = "SELECT " + KEY_POINTCODE + "," + KEY_LAT + "," + KEY_LON + " from " + TABLE_DATA;
 
-		UserData book = null;
+		UserData point = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(query, null);
 
 		if (cursor.moveToFirst()) {
 			do {
-				book = new UserData();
-                book.setPointCode(cursor.getString(0));
-				book.setLat(cursor.getString(1));
-				book.setLon(cursor.getString(2));
+				point = new UserData();
+                point.setPointCode(cursor.getString(0));
+				point.setLat(cursor.getString(1));
+				point.setLon(cursor.getString(2));
 
-				books.add(book);
+				points.add(point);
 			} while (cursor.moveToNext());
 		}
 
 		cursor.close();
-		Log.d("getAllBooks()", books.toString());
+		Log.d("getAllBooks()", points.toString());
 
-		return books;
+		return points;
 	}
 
     /**
@@ -369,29 +369,29 @@ public class StroreDataBase extends SQLiteOpenHelper {
      */
     public List<UserData> getlathindi() {
 
-        List<UserData> books = new LinkedList<UserData>();
+        List<UserData> points = new LinkedList<UserData>();
 
         String query = "SELECT " + KEY_POINTCODE + "," + KEY_LAT + "," + KEY_LON + " from " + TABLE_DATAHINDI;
 
-        UserData book = null;
+        UserData point = null;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(query, null);
 
         if (cursor.moveToFirst()) {
             do {
-                book = new UserData();
-                book.setPointCode(cursor.getString(0));
-                book.setLat(cursor.getString(1));
-                book.setLon(cursor.getString(2));
+                point = new UserData();
+                point.setPointCode(cursor.getString(0));
+                point.setLat(cursor.getString(1));
+                point.setLon(cursor.getString(2));
 
-                books.add(book);
+                points.add(point);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        Log.d("getAllBooks()", books.toString());
+        Log.d("getAllBooks()", points.toString());
 
-        return books;
+        return points;
     }
 
 	/**
